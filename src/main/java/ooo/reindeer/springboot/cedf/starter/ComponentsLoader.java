@@ -19,9 +19,9 @@ public class ComponentsLoader implements IComponentsLoader {
             // The instance comes from SpringContext, not a plain constructor. init then gets the
             // id and config.
             Class<T> clazz = (Class<T>) Class.forName(className);
-            T command = SpringContext.createBean(clazz);
-            command.init(id, config);
-            return command;
+            T component = SpringContext.createBean(clazz);
+            component.init(id, config);
+            return component;
         } catch (Exception e) {
             // An unknown class name or a failing init is rethrown unchecked, with the original as
             // its cause.
